@@ -1,0 +1,32 @@
+package net.mcreator.rpg_neon;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@Elementsrpg_neon.ModElement.Tag
+public class MCreatorRPGneontab extends Elementsrpg_neon.ModElement {
+	public static ItemGroup tab;
+	public MCreatorRPGneontab(Elementsrpg_neon instance) {
+		super(instance, 1);
+		
+	}
+
+	@Override
+	public void initElements() {
+		tab = new ItemGroup("tabrpgneontab") {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(MCreatorIcon.block,(int)(1));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public boolean hasSearchBar() {
+				return false;
+			}
+		};
+		
+	}
+}
