@@ -1,0 +1,19 @@
+package net.mcreator.rpg_neon;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Elementsrpg_neon.ModElement.Tag
+public class MCreatorWood extends Elementsrpg_neon.ModElement {
+	@ObjectHolder("rpg_neon:wood")
+	public static final Item block = null;
+
+	public MCreatorWood(Elementsrpg_neon instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(MCreatorRPGNeonOther.tab)).setRegistryName("wood"));
+	}
+}
