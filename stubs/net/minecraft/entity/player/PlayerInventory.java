@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4: a player's 36 main slots, the selected one, and the off hand.
+// Stand-in for Minecraft 1.14.4: a player's 36 main slots and the selected one.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;
@@ -6,7 +6,6 @@ import net.minecraft.util.NonNullList;
 
 public class PlayerInventory {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
-	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	public int field_70461_c;
 
 	public ItemStack func_70448_g() {
