@@ -70,7 +70,15 @@ public class MCreatorAltarP extends Elementsrpg_neon.ModElement {
 				return ItemStack.field_190927_a;
 			}
 		}.getItemStack(new BlockPos(x, y, z), (int) 4)).func_77973_b() == (new ItemStack(MCreatorWaterElement.block, (int) (1)))
-				.func_77973_b())) {
+				.func_77973_b())
+				&& ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				TileEntity inv = world.func_175625_s(pos);
+				if (inv instanceof LockableLootTileEntity){
+					return ((LockableLootTileEntity) inv).func_70301_a(sltid);}
+				return ItemStack.field_190927_a;
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 5)).func_190916_E() >= 5)) {
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof LockableLootTileEntity){
@@ -128,7 +136,15 @@ public class MCreatorAltarP extends Elementsrpg_neon.ModElement {
 				return ItemStack.field_190927_a;
 			}
 		}.getItemStack(new BlockPos(x, y, z), (int) 4)).func_77973_b() == (new ItemStack(MCreatorAirShard.block, (int) (1)))
-				.func_77973_b())) {
+				.func_77973_b())
+				&& ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				TileEntity inv = world.func_175625_s(pos);
+				if (inv instanceof LockableLootTileEntity){
+					return ((LockableLootTileEntity) inv).func_70301_a(sltid);}
+				return ItemStack.field_190927_a;
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 5)).func_190916_E() >= 5)) {
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof LockableLootTileEntity){
@@ -186,7 +202,15 @@ public class MCreatorAltarP extends Elementsrpg_neon.ModElement {
 				return ItemStack.field_190927_a;
 			}
 		}.getItemStack(new BlockPos(x, y, z), (int) 4)).func_77973_b() == (new ItemStack(MCreatorEarthElement.block, (int) (1)))
-				.func_77973_b())) {
+				.func_77973_b())
+				&& ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				TileEntity inv = world.func_175625_s(pos);
+				if (inv instanceof LockableLootTileEntity){
+					return ((LockableLootTileEntity) inv).func_70301_a(sltid);}
+				return ItemStack.field_190927_a;
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 5)).func_190916_E() >= 5)) {
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof LockableLootTileEntity){
@@ -244,7 +268,15 @@ public class MCreatorAltarP extends Elementsrpg_neon.ModElement {
 				return ItemStack.field_190927_a;
 			}
 		}.getItemStack(new BlockPos(x, y, z), (int) 4)).func_77973_b() == (new ItemStack(MCreatorFireShard.block, (int) (1)))
-				.func_77973_b())) {
+				.func_77973_b())
+				&& ((new Object() {
+			public ItemStack getItemStack(BlockPos pos, int sltid) {
+				TileEntity inv = world.func_175625_s(pos);
+				if (inv instanceof LockableLootTileEntity){
+					return ((LockableLootTileEntity) inv).func_70301_a(sltid);}
+				return ItemStack.field_190927_a;
+			}
+		}.getItemStack(new BlockPos(x, y, z), (int) 5)).func_190916_E() >= 5)) {
 			{
 				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 				if (inv instanceof LockableLootTileEntity){

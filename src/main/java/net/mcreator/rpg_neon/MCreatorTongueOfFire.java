@@ -123,7 +123,7 @@ public class MCreatorTongueOfFire extends Elementsrpg_neon.ModElement {
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation(("entity.ghast.shoot"))),
 								SoundCategory.PLAYERS, 1, 1F / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
-						if (entity.field_71075_bZ.field_75098_d)
+						if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 						else {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);

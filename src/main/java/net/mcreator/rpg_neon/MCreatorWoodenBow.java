@@ -108,8 +108,8 @@ public MCreatorWoodenBow(Elementsrpg_neon instance) {
 						int z = (int) entity.field_70161_v;
 					world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + power / 2);
 					}
-					// Creative players keep their ammo; others use up one arrow
-					if ((entity.field_71075_bZ.field_75098_d)) {
+					// Creative players and Infinity keep their ammo; others use up one arrow
+					if ((entity.field_71075_bZ.field_75098_d) || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);

@@ -46,14 +46,15 @@ public class AltarTest {
 		return contents.toString();
 	}
 
+	private static final Item[][] recipes = { // result, then slots 0 to 6
+			{MCreatorWaterbook.block, null, null, MCreatorWaterCristal.block, null, MCreatorWaterElement.block, MCreatorWaterElement.block, MCreatorBook.block},
+			{MCreatorAirDaggerBronze.block, MCreatorAirCristal.block, null, null, null, MCreatorAirShard.block, MCreatorAirShard.block, MCreatorTrainingSword.block},
+			{MCreatorEarthSwordBronze.block, null, MCreatorEarthCristal.block, null, null, MCreatorEarthElement.block, MCreatorEarthElement.block,
+					MCreatorTrainingSword.block},
+			{MCreatorTongueOfFire.block, null, null, null, MCreatorFireCristal.block, MCreatorFireShard.block, MCreatorFireElement.block, MCreatorWoodenBow.block}};
+
 	@Test
 	public void eachRecipeTurnsItsIngredientsIntoItsResult() {
-		Item[][] recipes = { // result, then slots 0 to 6
-				{MCreatorWaterbook.block, null, null, MCreatorWaterCristal.block, null, MCreatorWaterElement.block, MCreatorWaterElement.block, MCreatorBook.block},
-				{MCreatorAirDaggerBronze.block, MCreatorAirCristal.block, null, null, null, MCreatorAirShard.block, MCreatorAirShard.block, MCreatorTrainingSword.block},
-				{MCreatorEarthSwordBronze.block, null, MCreatorEarthCristal.block, null, null, MCreatorEarthElement.block, MCreatorEarthElement.block,
-						MCreatorTrainingSword.block},
-				{MCreatorTongueOfFire.block, null, null, null, MCreatorFireCristal.block, MCreatorFireShard.block, MCreatorFireElement.block, MCreatorWoodenBow.block}};
 		for (Item[] recipe : recipes) {
 			World world = new World(false);
 			Item[] slots = java.util.Arrays.copyOfRange(recipe, 1, 8);
@@ -83,6 +84,14 @@ public class AltarTest {
 		for (Item[] slots : wrong) {
 			World world = new World(false);
 			LockableLootTileEntity altar = altar(world, slots);
+			String before = contents(altar);
+			MCreatorAltarP.executeProcedure(dependencies(world));
+			assertEquals(before, contents(altar));
+		}
+		for (Item[] recipe : recipes) { // four in slot 5
+			World world = new World(false);
+			LockableLootTileEntity altar = altar(world, java.util.Arrays.copyOfRange(recipe, 1, 8));
+			altar.func_70301_a(5).func_190918_g(4);
 			String before = contents(altar);
 			MCreatorAltarP.executeProcedure(dependencies(world));
 			assertEquals(before, contents(altar));

@@ -15,6 +15,7 @@ import org.junit.Test;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -173,20 +174,23 @@ public class RangedItemsTest {
 	}
 
 	@Test
-	public void aCreativePlayerShootsWithOrWithoutAmmunitionAndKeepsIt() {
-		for (Item item : new Item[] {MCreatorBook.block, MCreatorTongueOfFire.block, MCreatorWoodenBow.block}) {
-			World world = new World(false);
-			ServerPlayerEntity player = Game.player(world, item);
-			player.field_71075_bZ.field_75098_d = true;
-			ItemStack ammunition = new ItemStack(item == MCreatorTongueOfFire.block ? MCreatorFireShard.block : Items.field_151032_g, 4);
-			player.field_71071_by.field_70462_a.set(5, ammunition);
-			useAndRelease(player);
-			assertEquals(4, ammunition.func_190916_E());
-			player.field_71071_by.field_70462_a.set(5, ItemStack.field_190927_a);
-			useAndRelease(player);
-			assertEquals(2, world.addedEntities.size());
-			for (Entity bullet : world.addedEntities)
-				assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) bullet).field_70251_a);
-		}
+	public void aCreativePlayerOrAnInfinityWeaponShootsWithOrWithoutAmmunitionAndKeepsIt() {
+		for (boolean creative : new boolean[] {true, false})
+			for (Item item : new Item[] {MCreatorBook.block, MCreatorTongueOfFire.block, MCreatorWoodenBow.block}) {
+				World world = new World(false);
+				ServerPlayerEntity player = Game.player(world, item);
+				player.field_71075_bZ.field_75098_d = creative;
+				if (!creative)
+					player.func_184586_b(Hand.MAIN_HAND).func_77966_a(Enchantments.field_185312_x, 1);
+				ItemStack ammunition = new ItemStack(item == MCreatorTongueOfFire.block ? MCreatorFireShard.block : Items.field_151032_g, 4);
+				player.field_71071_by.field_70462_a.set(5, ammunition);
+				useAndRelease(player);
+				assertEquals(4, ammunition.func_190916_E());
+				player.field_71071_by.field_70462_a.set(5, ItemStack.field_190927_a);
+				useAndRelease(player);
+				assertEquals(2, world.addedEntities.size());
+				for (Entity bullet : world.addedEntities)
+					assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, ((AbstractArrowEntity) bullet).field_70251_a);
+			}
 	}
 }
