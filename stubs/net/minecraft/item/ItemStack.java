@@ -39,10 +39,6 @@ public final class ItemStack {
 		count -= amount;
 	}
 
-	public void func_77966_a(Enchantment enchantment, int level) {
-		enchantments.put(enchantment, level);
-	}
-
 	public int func_77952_i() {
 		return damage;
 	}

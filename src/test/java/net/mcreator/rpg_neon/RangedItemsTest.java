@@ -181,7 +181,7 @@ public class RangedItemsTest {
 				ServerPlayerEntity player = Game.player(world, item);
 				player.field_71075_bZ.field_75098_d = creative;
 				if (!creative)
-					player.func_184586_b(Hand.MAIN_HAND).func_77966_a(Enchantments.field_185312_x, 1);
+					player.func_184586_b(Hand.MAIN_HAND).enchantments.put(Enchantments.field_185312_x, 1);
 				ItemStack ammunition = new ItemStack(item == MCreatorTongueOfFire.block ? MCreatorFireShard.block : Items.field_151032_g, 4);
 				player.field_71071_by.field_70462_a.set(5, ammunition);
 				useAndRelease(player);
