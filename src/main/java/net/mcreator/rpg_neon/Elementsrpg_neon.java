@@ -28,8 +28,8 @@ public class Elementsrpg_neon {
 	public Elementsrpg_neon() {
 		sounds.put(new ResourceLocation("rpg_neon", "water_book"), new SoundEvent(new ResourceLocation("rpg_neon", "water_book")));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("rpg_neon").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("rpg_neon").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());

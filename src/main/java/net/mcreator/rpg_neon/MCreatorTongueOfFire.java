@@ -75,7 +75,7 @@ public class MCreatorTongueOfFire extends Elementsrpg_neon.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.BOW;
 		}
 
@@ -261,8 +261,8 @@ public class MCreatorTongueOfFire extends Elementsrpg_neon.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity ett, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(ett, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			super.func_212844_a_(entity, f, f1, f2, f3, f4, f5);
 		}
 	}
 }

@@ -75,7 +75,7 @@ public class MCreatorWaterbook extends Elementsrpg_neon.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.BOW;
 		}
 
