@@ -1,7 +1,5 @@
 package net.mcreator.rpg_neon;
 
-import java.util.function.Supplier;
-
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.SwordItem;
@@ -20,7 +18,7 @@ public class MCreatorTrainingSword extends Elementsrpg_neon.ModElement {
 	public void initElements() {
 		
 		
-		elements.items.add((Supplier<Item>) () -> new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			
 			public int func_200926_a() {
 				return 0;

@@ -2,11 +2,8 @@ package net.mcreator.rpg_neon;
 
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.EntityClassification;
@@ -28,7 +25,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -53,7 +49,7 @@ public class MCreatorWaterbook extends Elementsrpg_neon.ModElement {
 
 	@Override
 	public void initElements() {
-		this.elements.items.add((Supplier<Item>) () -> new ItemRanged());
+		this.elements.items.add(() -> new ItemRanged());
 		this.elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new,
 				EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletwaterbook")
@@ -64,7 +60,7 @@ public class MCreatorWaterbook extends Elementsrpg_neon.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(ArrowCustomEntity.class, renderManager -> {
-			return (EntityRenderer) new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
+			return new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
 		});
 	}
 
@@ -122,16 +118,16 @@ public class MCreatorWaterbook extends Elementsrpg_neon.ModElement {
 									entity.func_70040_Z().field_72449_c, power * 2, 0);
 							entityarrow.func_174810_b(true);
 							entityarrow.func_70243_d(true);
-							entityarrow.func_70239_b((double) 1);
+							entityarrow.func_70239_b(1);
 							entityarrow.func_70240_a(0);
 							itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 
 							int x = (int) entity.field_70165_t;
 							int y = (int) entity.field_70163_u;
 							int z = (int) entity.field_70161_v;
-							world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS
-											.getValue(new ResourceLocation(("rpg_neon:water_book"))),
+							world.func_184148_a(null, x, y, z,
+									ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("rpg_neon:water_book")),
 									SoundCategory.PLAYERS, 1, 1F / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
 							world.func_217376_c(entityarrow);
