@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4: an arrow keeps its shooter, motion, damage, knockback, critical flag and pickup status.
+// Stand-in for Minecraft 1.14.4: an arrow keeps its motion, damage, knockback, critical flag and pickup status.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -15,7 +15,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public int field_70256_ap;
 	private double damage = 2.0D;
 	private boolean critical;
-	private Entity shooter;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -30,7 +29,6 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
 		this(type, shooter.field_70165_t, shooter.field_70163_u, shooter.field_70161_v, world);
-		this.shooter = shooter;
 		if (shooter instanceof PlayerEntity)
 			field_70251_a = AbstractArrowEntity.PickupStatus.ALLOWED;
 	}
@@ -58,10 +56,6 @@ public abstract class AbstractArrowEntity extends Entity {
 
 	public void func_70240_a(int knockback) {
 		field_70256_ap = knockback;
-	}
-
-	public Entity func_212360_k() {
-		return shooter;
 	}
 
 	protected abstract ItemStack func_184550_j();

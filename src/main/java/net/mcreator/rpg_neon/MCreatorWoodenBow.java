@@ -165,11 +165,6 @@ public MCreatorWoodenBow(Elementsrpg_neon instance) {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = this.field_70170_p;
-			func_212360_k();
 			// Remove the arrow once it is stuck in the ground
 			if (this.field_70254_i) {
 				this.func_70106_y();
